@@ -430,7 +430,7 @@ public class BirthdayBannerActivity extends AppCompatActivity {
      * Reads one banner image entry. Fields are read in order, so a missing key leaves that field
      * and all after it unset; the partly filled bean is still returned.
      */
-    private SubCartbean parseSubCat(JSONObject object2) {
+    public static SubCartbean parseSubCat(JSONObject object2) {
         SubCartbean subCategory = new SubCartbean();
         try {
             subCategory.banner_image_id = object2.getString("banner_image_id");

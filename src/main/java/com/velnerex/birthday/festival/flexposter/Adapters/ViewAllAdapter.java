@@ -58,20 +58,26 @@ public class ViewAllAdapter extends RecyclerView.Adapter<ViewAllAdapter.MyViewHo
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
-                Intent i = new Intent(context, EditImageActivity.class);
-                sharedPreferenceManager.connectDB();
-                // Clears any previously captured image before the editor opens, so it starts from
-                // the chosen image rather than an old capture.
-                sharedPreferenceManager.setString("MyCapturedImage", "");
-                sharedPreferenceManager.closeDB();
-                // The editor receives the full image URL under the key ImageId, not an id.
-                i.putExtra("ImageId", "https://poster-assets.example/admin_bannermaker/" + arraylist.get(position).getImage());
-                context.startActivity(i);
-
+                openEditor(context, sharedPreferenceManager, arraylist.get(position).getImage());
             }
         });
 
+    }
+
+    /**
+     * Opens the editor with the poster whose file name on the asset host is image; the home
+     * screen's strips open their posters the same way.
+     */
+    static void openEditor(Context context, SharedPreferenceManager sharedPreferenceManager, String image) {
+        Intent i = new Intent(context, EditImageActivity.class);
+        sharedPreferenceManager.connectDB();
+        // Clears any previously captured image before the editor opens, so it starts from
+        // the chosen image rather than an old capture.
+        sharedPreferenceManager.setString("MyCapturedImage", "");
+        sharedPreferenceManager.closeDB();
+        // The editor receives the full image URL under the key ImageId, not an id.
+        i.putExtra("ImageId", "https://poster-assets.example/admin_bannermaker/" + image);
+        context.startActivity(i);
     }
 
     @Override

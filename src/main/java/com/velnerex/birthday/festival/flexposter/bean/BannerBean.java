@@ -4,7 +4,7 @@ package com.velnerex.birthday.festival.flexposter.bean;
  * Plain holder for a banner record. Fields are public and mirror upper-case record keys, so
  * renaming a field changes the key it binds to.
  */
-public class BannerModel {
+public class BannerBean {
     public String BANNER_ID;
     public String STATUS;
     public String REG_DATE;
