@@ -12,11 +12,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 /**
- * Settings screen with share, rate and terms cards; the up arrow returns the same way back does.
+ * Settings screen with share, rate, terms and contact cards; the up arrow returns the same way back does.
  */
 public class SettingActivity extends AppCompatActivity {
     ActionBar mActionBar;
-    CardView cvMenuTerms,cvMenuShare,cvMenuRateUs;
+    CardView cvMenuTerms,cvMenuShare,cvMenuRateUs,cvMenuContact;
     Uri mInvitationUrl = Uri.parse("https://play.google.com/store/apps/details?id=com.velnerex.birthday.festival.flexposter");
 
     @Override
@@ -33,6 +33,7 @@ public class SettingActivity extends AppCompatActivity {
         cvMenuTerms = (CardView)findViewById(R.id.cvMenuTerms);
         cvMenuShare = (CardView) findViewById(R.id.cvMenuShare);
         cvMenuRateUs = (CardView) findViewById(R.id.cvMenuRateUs);
+        cvMenuContact = (CardView) findViewById(R.id.cvMenuContact);
 
         // Shares the app name, a Marathi promotional text and the store link through the system
         // chooser, with the app name plus " App" as the subject. Any exception is swallowed, so a
@@ -70,6 +71,12 @@ public class SettingActivity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.velnerex.birthday.festival.flexposter" + "&hl=en" + "com.velnerex.birthday.festival.flexposter"));
                 startActivity(intent);
+            }
+        });
+        cvMenuContact.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(SettingActivity.this, ContactUsActivity.class));
             }
         });
     }

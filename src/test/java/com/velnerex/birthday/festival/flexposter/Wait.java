@@ -16,12 +16,12 @@ import java.util.function.BooleanSupplier;
  * Test helpers: runs the main looper until a condition holds, while Volley and Picasso answer from
  * the stand-in backend on their own threads; and swaps the stand-in's data set.
  */
-final class Wait {
+public final class Wait {
 
     private Wait() {
     }
 
-    static void until(BooleanSupplier condition) {
+    public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -38,7 +38,7 @@ final class Wait {
     }
 
     /** Gives the stand-in backend another data set (null: the one in its file again). */
-    static void backendData(String json) throws Exception {
+    public static void backendData(String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("https://app-backend.example/stub/data").openConnection();
         connection.setRequestMethod(json == null ? "DELETE" : "PUT");
         if (json != null) {

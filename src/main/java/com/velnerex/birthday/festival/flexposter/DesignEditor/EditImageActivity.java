@@ -109,7 +109,7 @@ public class EditImageActivity extends AppCompatActivity implements FilterListen
             @Override
             public void onClick(View view) {
                 pd.show();
-                mSaveFileHelper.createFile(System.currentTimeMillis() + ".png");
+                mSaveFileHelper.createFile(getContentResolver(), System.currentTimeMillis() + ".png");
                 mPhotoEditor.saveAsFile(mSaveFileHelper.file.getAbsolutePath(), new ShareSaveListener(EditImageActivity.this, mSaveFileHelper.uri));
             }
         });
