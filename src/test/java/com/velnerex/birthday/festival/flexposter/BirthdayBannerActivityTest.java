@@ -2,6 +2,7 @@ package com.velnerex.birthday.festival.flexposter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.google.android.gms.ads.AdView;
+import com.onesignal.OneSignal;
 import com.velnerex.birthday.festival.flexposter.DesignEditor.EditImageActivity;
 import com.velnerex.birthday.festival.flexposter.DesignEditor.SharedPreferenceManager;
 import com.velnerex.birthday.festival.flexposter.helper.AdManager;
@@ -72,6 +73,7 @@ public class BirthdayBannerActivityTest {
     @Test
     public void listsTheBackendsCategoriesWithTheirPosters() {
         RecyclerView rvBanners = loadedRows(home());
+        assertNotNull(OneSignal.getDeviceState());
         assertEquals(4, rvBanners.getAdapter().getItemCount());
 
         View row = row(rvBanners, 1).itemView;
