@@ -11,7 +11,8 @@ stubs/data.json:
   background.
 - PUT /stub/data replaces the data set (for the app's tests), DELETE /stub/data reloads the file.
   A data set whose "status" is not "0" makes every backend call reply with that status and its
-  "message", as the backend does while it is down.
+  "message", as the backend does while it is down; one with "http_error" makes every backend call
+  fail with that HTTP status, as the backend's server does when it breaks.
 
 Usage: backend.py CERT KEY READY_FILE; it serves HTTPS on 127.0.0.1:443 until it is stopped.
 """
@@ -103,6 +104,8 @@ class Handler(BaseHTTPRequestHandler):
     def do_POST(self):
         if not self.path.startswith(API):
             return self.send(404, b"not found", "text/plain")
+        if "http_error" in data:
+            return self.send(int(data["http_error"]), b"server error", "text/plain")
         if data.get("status", "0") != "0":
             return self.send_json({"status": data["status"], "message": data["message"], "DATA": []})
         call = self.path[len(API):]

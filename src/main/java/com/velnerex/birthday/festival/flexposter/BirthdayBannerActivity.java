@@ -37,6 +37,7 @@ import com.velnerex.birthday.festival.flexposter.bean.BannerBean;
 import com.velnerex.birthday.festival.flexposter.bean.Category;
 import com.velnerex.birthday.festival.flexposter.bean.SetingsBean;
 import com.velnerex.birthday.festival.flexposter.bean.SubCartbean;
+import com.velnerex.birthday.festival.flexposter.constants.IErrorMessage;
 import com.velnerex.birthday.festival.flexposter.helper.AdManager;
 import com.velnerex.birthday.festival.flexposter.helper.AppController;
 import com.velnerex.birthday.festival.flexposter.helper.ConnectionDetector;
@@ -156,7 +157,7 @@ public class BirthdayBannerActivity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Opens the store listing through ACTION_VIEW. The exit dialog and SettingActivity
                 // build the same URL, so keep the three copies in step.
-                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.velnerex.birthday.festival.flexposter" + "&hl=en" + "com.velnerex.birthday.festival.flexposter"));
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.velnerex.birthday.festival.flexposter" + "&hl=en"));
                 startActivity(intent);
             }
         });
@@ -239,7 +240,7 @@ public class BirthdayBannerActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.velnerex.birthday.festival.flexposter" + "&hl=en" + "com.velnerex.birthday.festival.flexposter"));
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.velnerex.birthday.festival.flexposter" + "&hl=en"));
                 startActivity(intent);
             }
         });
@@ -396,6 +397,8 @@ public class BirthdayBannerActivity extends AppCompatActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    pd.dismiss();
+                    Toast.makeText(BirthdayBannerActivity.this, IErrorMessage.ERROR_CHECK_INTERNET, Toast.LENGTH_SHORT).show();
                 }
             });
             // Sent through the app-wide Volley queue. Volley runs the callbacks on the main

@@ -69,7 +69,7 @@ public class SettingActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.velnerex.birthday.festival.flexposter" + "&hl=en" + "com.velnerex.birthday.festival.flexposter"));
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.velnerex.birthday.festival.flexposter" + "&hl=en"));
                 startActivity(intent);
             }
         });

@@ -42,6 +42,13 @@ public class SplashActivity extends AppCompatActivity {
         }.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash early stops the timer, so it opens nothing behind the user.
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void InternetDialog() {
 
         // width is computed but never read.

@@ -13,6 +13,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.velnerex.birthday.festival.flexposter.Adapters.ViewAllAdapter;
 import com.velnerex.birthday.festival.flexposter.bean.SubCartbean;
+import com.velnerex.birthday.festival.flexposter.constants.IErrorMessage;
 import com.velnerex.birthday.festival.flexposter.helper.AppController;
 import com.velnerex.birthday.festival.flexposter.helper.ConnectionDetector;
 import com.velnerex.birthday.festival.flexposter.helper.TransparentProgressDialog;
@@ -84,6 +85,7 @@ public class ViewAllImagesActivity extends AppCompatActivity {
                 public void onErrorResponse(VolleyError error) {
                     pd.dismiss();
                     error.printStackTrace();
+                    Toast.makeText(ViewAllImagesActivity.this, IErrorMessage.ERROR_CHECK_INTERNET, Toast.LENGTH_SHORT).show();
                 }
             });
             AppController.getInstance().addToRequestQueue(request);

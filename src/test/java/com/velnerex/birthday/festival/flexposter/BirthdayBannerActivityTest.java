@@ -43,7 +43,7 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class BirthdayBannerActivityTest {
 
-    static final String STORE = "https://play.google.com/store/apps/details?id=com.velnerex.birthday.festival.flexposter&hl=encom.velnerex.birthday.festival.flexposter";
+    static final String STORE = "https://play.google.com/store/apps/details?id=com.velnerex.birthday.festival.flexposter&hl=en";
 
     @After
     public void restore() throws Exception {
@@ -110,6 +110,15 @@ public class BirthdayBannerActivityTest {
         home();
         Wait.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Service under maintenance", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedRequestEndsTheSpinnerAndSaysSo() throws Exception {
+        Wait.backendData("{\"http_error\": 500}");
+        BirthdayBannerActivity home = home();
+        Wait.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.pd.isShowing());
     }
 
     @Test

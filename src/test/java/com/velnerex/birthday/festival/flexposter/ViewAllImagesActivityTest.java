@@ -1,6 +1,7 @@
 package com.velnerex.birthday.festival.flexposter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnerex.birthday.festival.flexposter.DesignEditor.EditImageActivity;
 import com.velnerex.birthday.festival.flexposter.DesignEditor.SharedPreferenceManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewAllImagesActivityTest {
+
+    @After
+    public void restore() throws Exception {
+        Wait.backendData(null);
+    }
 
     /** The category screen as a tap on a home row's name opens it. */
     static ViewAllImagesActivity open(int row) {
@@ -59,6 +66,15 @@ public class ViewAllImagesActivityTest {
         Robolectric.buildActivity(ViewAllImagesActivity.class, intent).setup();
         Wait.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("No banners found for this category", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedRequestEndsTheSpinnerAndSaysSo() throws Exception {
+        Wait.backendData("{\"http_error\": 500}");
+        ViewAllImagesActivity category = Robolectric.buildActivity(ViewAllImagesActivity.class, new Intent().putExtra("CatId", "1")).setup().get();
+        Wait.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        assertFalse(category.pd.isShowing());
     }
 
     @Test

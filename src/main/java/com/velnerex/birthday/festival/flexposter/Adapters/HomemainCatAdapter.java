@@ -86,9 +86,8 @@ public class HomemainCatAdapter extends RecyclerView.Adapter<HomemainCatAdapter.
         holder.rvSubcat.setAdapter(adapter);
 
         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
-        // adView is a single field reassigned by each new view holder, so this loads into the most
-        // recently created row's ad view, not necessarily the one being bound.
-        adView.loadAd(adRequest);
+        // Loads into the bound row's own ad view.
+        holder.adView.loadAd(adRequest);
 
         // Even positions except the first get a banner, so rows 2, 4, 6 and so on show ads and row
         // 0 never does.
@@ -117,13 +116,12 @@ public class HomemainCatAdapter extends RecyclerView.Adapter<HomemainCatAdapter.
         TextView tvCatname;
         RecyclerView rvSubcat;
         LinearLayout adContainer;
+        AdManagerAdView adView;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             tvCatname = itemView.findViewById(R.id.tvCatname);
             rvSubcat = itemView.findViewById(R.id.rvSubcat);
-            // Writes the adapter-wide adView field rather than a holder field, so only the last
-            // holder created is referenced.
             adView = itemView.findViewById(R.id.adview);
             adContainer = itemView.findViewById(R.id.banner_container);
         }

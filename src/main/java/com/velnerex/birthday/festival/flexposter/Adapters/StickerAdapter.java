@@ -3,10 +3,13 @@ package com.velnerex.birthday.festival.flexposter.Adapters;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -58,6 +61,8 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyViewHo
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
 
+        // A recycled row drops the previous sticker's tap until its own preview has loaded.
+        holder.itemView.setOnClickListener(null);
         String image = arraylist.get(position).getImage();
         // Null, empty and the literal text "null" (any case) are all treated as no image, and such
         // rows get no load and no click handler.
@@ -77,23 +82,48 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyViewHo
                                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        try {
+                                        // The main thread may not open a network stream, so the
+                                        // download runs on its own thread and the result is
+                                        // handed back to the main thread.
+                                        new Thread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                try {
 
-                                            URL url = new URL("https://poster-assets.example/admin_bannermaker/" + arraylist.get(position).getImage());
-                                            // The sticker is fetched again in full at tap time
-                                            // rather than reused from the preview; on an
-                                            // IOException it is only logged and no sticker is
-                                            // added.
-                                            inputStream = url.openStream();
-                                              bitmap = BitmapFactory.decodeStream(inputStream);
-                                            // Depends on EditImageActivity's static editor and
-                                            // dialog being set when the tap happens.
-                                            EditImageActivity.mPhotoEditor.addImage(bitmap);
-                                            EditImageActivity.dialog.dismiss();
+                                                    URL url = new URL("https://poster-assets.example/admin_bannermaker/" + arraylist.get(position).getImage());
+                                                    // The sticker is fetched again in full at tap
+                                                    // time rather than reused from the preview; on
+                                                    // an IOException no sticker is added and a
+                                                    // message says so.
+                                                    final Bitmap sticker;
+                                                    // One download at a time uses the shared fields.
+                                                    synchronized (StickerAdapter.this) {
+                                                        inputStream = url.openStream();
+                                                        bitmap = BitmapFactory.decodeStream(inputStream);
+                                                        inputStream.close();
+                                                        sticker = bitmap;
+                                                    }
+                                                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            // Depends on EditImageActivity's static
+                                                            // editor and dialog being set.
+                                                            EditImageActivity.mPhotoEditor.addImage(sticker);
+                                                            EditImageActivity.dialog.dismiss();
+                                                        }
+                                                    });
 
-                                        }  catch (IOException e) {
-                                            e.printStackTrace();
-                                        }
+                                                } catch (IOException e) {
+                                                    e.printStackTrace();
+                                                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            Toast.makeText(context, "Failed to load Image", Toast.LENGTH_SHORT).show();
+                                                        }
+                                                    });
+                                                }
+                                            }
+                                        }).start();
                                     }
                                 });
 

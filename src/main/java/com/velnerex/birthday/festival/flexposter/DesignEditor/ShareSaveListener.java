@@ -51,10 +51,11 @@ class ShareSaveListener implements PhotoEditor.OnSaveListener {
             owner.MysaveImage(owner.bitmap, "SS");
         } catch (IOException e) {
             e.printStackTrace();
+            // Without the written image there is nothing to share: the save is reported as failed.
+            onFailure(e);
+            return;
         }
         owner.DOWNLOADIMG = null;
-        // If getBitmap threw, owner.bitmap may still be null or stale here, since the catch only
-        // logs.
         EditImageActivity.SAVEBITMAP = Bitmap.createBitmap(owner.bitmap);
         Toast makeText = Toast.makeText(owner, "Your image saved at Banner Maker folder in your gallery", 0);
         makeText.show();

@@ -150,9 +150,11 @@ public class EditImageActivityTest {
         stickers.getAdapter().bindViewHolder(sticker, 0);
         Wait.until(() -> sticker.itemView.hasOnClickListeners());
         sticker.itemView.performClick();
+        // The tap returns at once: the sticker downloads off the main thread.
+        assertEquals(views, editor.mPhotoEditorView.getChildCount());
 
+        Wait.until(() -> !EditImageActivity.dialog.isShowing());
         assertEquals(views + 1, editor.mPhotoEditorView.getChildCount());
-        assertFalse(EditImageActivity.dialog.isShowing());
     }
 
     @Test
