@@ -113,7 +113,7 @@ public class BirthdayBannerActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout relativeLayout1 = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout relativeLayout1 = findViewById(R.id.banner_container);
 
         // The flag picks which set of AdManager init and load calls runs. Both fill
         // banner_container and prepare an interstitial. onBackPressed uses the same switch for its
@@ -131,11 +131,11 @@ public class BirthdayBannerActivity extends AppCompatActivity {
         }
 
 
-        rvBanners = (RecyclerView) findViewById(R.id.rvBanners);
-        rlProductNoDataAvailable = (RelativeLayout) findViewById(R.id.rlProductNoDataAvailable);
-        cvEdit = (CardView) findViewById(R.id.cvEdit);
-        cvRate = (CardView) findViewById(R.id.cvRate);
-        cvShare = (CardView) findViewById(R.id.cvShare);
+        rvBanners = findViewById(R.id.rvBanners);
+        rlProductNoDataAvailable = findViewById(R.id.rlProductNoDataAvailable);
+        cvEdit = findViewById(R.id.cvEdit);
+        cvRate = findViewById(R.id.cvRate);
+        cvShare = findViewById(R.id.cvShare);
 
         rvBanners.setLayoutManager(new LinearLayoutManager(this));
         // Asked on every onCreate, before the list is fetched; camera and both storage permissions
@@ -221,12 +221,12 @@ public class BirthdayBannerActivity extends AppCompatActivity {
         dialog.show();
         // Looked up after show(), because the dialog installs its content view then; before that
         // these lookups return null.
-        Button btRateUs = (Button) dialog.findViewById(R.id.btRateUs);
-        Button btShareApp = (Button) dialog.findViewById(R.id.btShareApp);
-        Button btNoThanks = (Button) dialog.findViewById(R.id.btNoThanks);
+        Button btRateUs = dialog.findViewById(R.id.btRateUs);
+        Button btShareApp = dialog.findViewById(R.id.btShareApp);
+        Button btNoThanks = dialog.findViewById(R.id.btNoThanks);
         // The dialog layout has its own banner_container, separate from the one in the activity
         // layout.
-        LinearLayout relativeLayout1 = (LinearLayout) dialog.findViewById(R.id.banner_container);
+        LinearLayout relativeLayout1 = dialog.findViewById(R.id.banner_container);
 
         if (!AdManager.isloadFbMAXAd) {
             AdManager.initAd(this);

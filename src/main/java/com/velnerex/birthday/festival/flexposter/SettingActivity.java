@@ -30,10 +30,10 @@ public class SettingActivity extends AppCompatActivity {
         mActionBar.setTitle(Html.fromHtml("<font color='#ffffff'>Settings</font>"));
         mActionBar.setElevation(0);
 
-        cvMenuTerms = (CardView)findViewById(R.id.cvMenuTerms);
-        cvMenuShare = (CardView) findViewById(R.id.cvMenuShare);
-        cvMenuRateUs = (CardView) findViewById(R.id.cvMenuRateUs);
-        cvMenuContact = (CardView) findViewById(R.id.cvMenuContact);
+        cvMenuTerms = findViewById(R.id.cvMenuTerms);
+        cvMenuShare = findViewById(R.id.cvMenuShare);
+        cvMenuRateUs = findViewById(R.id.cvMenuRateUs);
+        cvMenuContact = findViewById(R.id.cvMenuContact);
 
         // Shares the app name, a Marathi promotional text and the store link through the system
         // chooser, with the app name plus " App" as the subject. Any exception is swallowed, so a
