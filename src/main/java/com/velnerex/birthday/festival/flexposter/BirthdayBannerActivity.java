@@ -113,19 +113,19 @@ public class BirthdayBannerActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout relativeLayout1 = findViewById(R.id.banner_container);
+        LinearLayout adContainerView = findViewById(R.id.banner_container);
 
         // The flag picks which set of AdManager init and load calls runs. Both fill
         // banner_container and prepare an interstitial. onBackPressed uses the same switch for its
         // dialog banner.
         if (!AdManager.isloadFbMAXAd) {
             AdManager.initAd(this);
-            AdManager.loadBannerAd(this, relativeLayout1);
+            AdManager.loadBannerAd(this, adContainerView);
             AdManager.loadInterAd(this);
             System.out.println("YESSSSS11");
         } else {
             AdManager.initMAX(this);
-            AdManager.maxBanner(this, relativeLayout1);
+            AdManager.maxBanner(this, adContainerView);
             AdManager.maxInterstital(this);
             System.out.println("YESSSSS0");
         }
@@ -212,11 +212,11 @@ public class BirthdayBannerActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         LayoutInflater inflater = LayoutInflater.from(BirthdayBannerActivity.this);
-        View view1 = inflater.inflate(R.layout.exit_dialog, null);
+        View dialogView = inflater.inflate(R.layout.exit_dialog, null);
         androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(BirthdayBannerActivity.this);
         final androidx.appcompat.app.AlertDialog dialog = alert.create();
         dialog.setCancelable(false);
-        dialog.setView(view1);
+        dialog.setView(dialogView);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dilaog_bg);
         dialog.show();
         // Looked up after show(), because the dialog installs its content view then; before that
@@ -226,14 +226,14 @@ public class BirthdayBannerActivity extends AppCompatActivity {
         Button btNoThanks = dialog.findViewById(R.id.btNoThanks);
         // The dialog layout has its own banner_container, separate from the one in the activity
         // layout.
-        LinearLayout relativeLayout1 = dialog.findViewById(R.id.banner_container);
+        LinearLayout adContainerView = dialog.findViewById(R.id.banner_container);
 
         if (!AdManager.isloadFbMAXAd) {
             AdManager.initAd(this);
-            AdManager.adptiveBannerAd(BirthdayBannerActivity.this, relativeLayout1);
+            AdManager.adptiveBannerAd(BirthdayBannerActivity.this, adContainerView);
         } else {
             AdManager.initMAX(this);
-            AdManager.maxBannerAdaptive(this, relativeLayout1);
+            AdManager.maxBannerAdaptive(this, adContainerView);
         }
 
         btRateUs.setOnClickListener(new View.OnClickListener() {
@@ -298,11 +298,11 @@ public class BirthdayBannerActivity extends AppCompatActivity {
      */
     private void InternetDialog() {
         int screenSize = getResources().getDisplayMetrics().widthPixels;
-        android.app.AlertDialog.Builder builder1 = new android.app.AlertDialog.Builder(this);
-        builder1.setTitle("No Internet Connection ");
-        builder1.setMessage("Please check your internet connection");
-        builder1.setCancelable(false);
-        builder1.setPositiveButton("OK",
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
+        builder.setTitle("No Internet Connection ");
+        builder.setMessage("Please check your internet connection");
+        builder.setCancelable(false);
+        builder.setPositiveButton("OK",
                 new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
@@ -310,7 +310,7 @@ public class BirthdayBannerActivity extends AppCompatActivity {
                         finish();
                     }
                 });
-        android.app.AlertDialog alert11 = builder1.create();
+        android.app.AlertDialog alert11 = builder.create();
         alert11.show();
 
 
@@ -361,8 +361,8 @@ public class BirthdayBannerActivity extends AppCompatActivity {
                                         // category's images.
                                         subCatagoryModelArrayList = new ArrayList<>();
                                         for (int j = 0; j < array.length(); j++) {
-                                            SubCartbean subCatagoryModelArrayList = parseSubCat(array.getJSONObject(j));
-                                            BirthdayBannerActivity.this.subCatagoryModelArrayList.add(subCatagoryModelArrayList);
+                                            SubCartbean subCategory = parseSubCat(array.getJSONObject(j));
+                                            subCatagoryModelArrayList.add(subCategory);
                                             System.out.println("jsonArray1" + array.length());
                                         }
 
@@ -415,12 +415,12 @@ public class BirthdayBannerActivity extends AppCompatActivity {
      * Builds a Category from its id and name and attaches the current subCatagoryModelArrayList. A
      * missing key leaves the later fields unset, but the object is still returned.
      */
-    public Category parseObjectMain(JSONObject object2) {
+    public Category parseObjectMain(JSONObject object) {
         Category category = new Category();
         try {
 
-            category.category_id = object2.getString("category_id");
-            category.category_name = object2.getString("category_name");
+            category.category_id = object.getString("category_id");
+            category.category_name = object.getString("category_name");
             category.subCatagoryModels = subCatagoryModelArrayList;
 
         } catch (JSONException e) {
@@ -433,14 +433,14 @@ public class BirthdayBannerActivity extends AppCompatActivity {
      * Reads one banner image entry. Fields are read in order, so a missing key leaves that field
      * and all after it unset; the partly filled bean is still returned.
      */
-    public static SubCartbean parseSubCat(JSONObject object2) {
+    public static SubCartbean parseSubCat(JSONObject object) {
         SubCartbean subCategory = new SubCartbean();
         try {
-            subCategory.banner_image_id = object2.getString("banner_image_id");
-            subCategory.image_name = object2.getString("image_name");
-            subCategory.image = object2.getString("image");
-            subCategory.category_id = object2.getString("category_id");
-            subCategory.status = object2.getString("status");
+            subCategory.banner_image_id = object.getString("banner_image_id");
+            subCategory.image_name = object.getString("image_name");
+            subCategory.image = object.getString("image");
+            subCategory.category_id = object.getString("category_id");
+            subCategory.status = object.getString("status");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -90,12 +90,12 @@ public class ShareActivity extends AppCompatActivity {
                     // Each tap inserts a new copy of the image into the shared gallery, so
                     // repeated taps leave duplicate entries.
                     Bitmap originalBitmap = ((BitmapDrawable)ivImages.getDrawable()).getBitmap();
-                    String path1 = MediaStore.Images.Media.insertImage(getContentResolver(),originalBitmap,"Title",null);
+                    String path = MediaStore.Images.Media.insertImage(getContentResolver(),originalBitmap,"Title",null);
                     Uri imageUri = null;
                     // insertImage returns null when the store write fails; the share then goes out
                     // with a null stream extra instead of stopping.
-                    if (path1 != null) {
-                        imageUri = Uri.parse(path1);
+                    if (path != null) {
+                        imageUri = Uri.parse(path);
                     }
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
@@ -120,10 +120,10 @@ public class ShareActivity extends AppCompatActivity {
                 // Unlike the first handler, the bitmap cast and MediaStore write run outside the
                 // try, so a failure here is not caught.
                 Bitmap originalBitmap = ((BitmapDrawable) ivImages.getDrawable()).getBitmap();
-                String path1 = MediaStore.Images.Media.insertImage(getContentResolver(), originalBitmap, "Title", null);
+                String path = MediaStore.Images.Media.insertImage(getContentResolver(), originalBitmap, "Title", null);
                 Uri imageUri = null;
-                if (path1 != null) {
-                    imageUri = Uri.parse(path1);
+                if (path != null) {
+                    imageUri = Uri.parse(path);
                 }
                 // Exceptions from building or starting the intent are swallowed with no log or
                 // message to the user.
@@ -152,10 +152,10 @@ public class ShareActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 Bitmap originalBitmap = ((BitmapDrawable) ivImages.getDrawable()).getBitmap();
-                String path1 = MediaStore.Images.Media.insertImage(getContentResolver(), originalBitmap, "Title", null);
+                String path = MediaStore.Images.Media.insertImage(getContentResolver(), originalBitmap, "Title", null);
                 Uri imageUri = null;
-                if (path1 != null) {
-                    imageUri = Uri.parse(path1);
+                if (path != null) {
+                    imageUri = Uri.parse(path);
                 }
                 try {
                     // Despite the name, this intent sets no package and goes through a chooser, so
@@ -181,10 +181,10 @@ public class ShareActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 Bitmap originalBitmap = ((BitmapDrawable) ivImages.getDrawable()).getBitmap();
-                String path1 = MediaStore.Images.Media.insertImage(getContentResolver(), originalBitmap, "Title", null);
+                String path = MediaStore.Images.Media.insertImage(getContentResolver(), originalBitmap, "Title", null);
                 Uri imageUri = null;
-                if (path1 != null) {
-                    imageUri = Uri.parse(path1);
+                if (path != null) {
+                    imageUri = Uri.parse(path);
                 }
                 try {
                     Intent imgIntent = new Intent(android.content.Intent.ACTION_SEND);

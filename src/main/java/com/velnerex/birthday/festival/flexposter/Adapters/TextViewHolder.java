@@ -13,10 +13,7 @@ import com.velnerex.birthday.festival.flexposter.R;
  */
 public class TextViewHolder extends RecyclerView.ViewHolder {
 
-    /**
-     * Despite its name, this returns the banner ImageView.
-     */
-    public ImageView getAdView() {
+    public ImageView getBannerView() {
         return ivBanner;
     }
     ImageView ivBanner;

@@ -26,7 +26,7 @@ class ShareImageListener implements View.OnClickListener {
             sendIntent.putExtra(Intent.EXTRA_TEXT, "" + sAux);
             // Exceptions are discarded, so a failed share leaves no trace.
             parent.owner.startActivity(Intent.createChooser(sendIntent, "choose one"));
-        } catch (Exception unused) {
+        } catch (Exception e) {
         }
     }
 }

@@ -35,7 +35,7 @@ class ShareSaveListener implements PhotoEditor.OnSaveListener {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String imagePath) {
         // Makes the saved file visible to the gallery before it is read back below.
         owner.mSaveFileHelper.notifyThatFileIsNowPubliclyAvailable(owner
                 .getContentResolver());
@@ -108,7 +108,7 @@ class ShareSaveListener implements PhotoEditor.OnSaveListener {
     }
 
     @Override
-    public void onFailure(Exception exc) {
+    public void onFailure(Exception exception) {
         owner.hideLoading();
         owner.showSnackbar("Failed to save Image");
     }
