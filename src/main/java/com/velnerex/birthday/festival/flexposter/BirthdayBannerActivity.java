@@ -297,7 +297,6 @@ public class BirthdayBannerActivity extends AppCompatActivity {
      * current one, so onCreate runs again and retries the fetch.
      */
     private void InternetDialog() {
-        int screenSize = getResources().getDisplayMetrics().widthPixels;
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
         builder.setTitle("No Internet Connection ");
         builder.setMessage("Please check your internet connection");
@@ -310,8 +309,7 @@ public class BirthdayBannerActivity extends AppCompatActivity {
                         finish();
                     }
                 });
-        android.app.AlertDialog alert11 = builder.create();
-        alert11.show();
+        builder.create().show();
 
 
     }

@@ -279,9 +279,8 @@ public class ShareActivity extends AppCompatActivity {
                 -0.15f, -0.15f, -0.15f
         };
 
-        Bitmap output = doSharpen(dest, kernel);
         // return sharpened destination bitmap
-        return output;
+        return doSharpen(dest, kernel);
     }
 
     /**

@@ -51,10 +51,6 @@ public class SplashActivity extends AppCompatActivity {
 
     private void InternetDialog() {
 
-        // width is computed but never read.
-        int width =   getResources().getDisplayMetrics().widthPixels;
-
-
         AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
         builder.setTitle("No Internet Connection ");
         builder.setMessage("Please check your internet connection");

@@ -67,10 +67,9 @@ public class HomemainCatAdapter extends RecyclerView.Adapter<HomemainCatAdapter.
         holder.tvCatname.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String CatName = model.getCategory_name();
                 Intent i = new Intent(context, ViewAllImagesActivity.class);
                 i.putExtra("CatId", model.getCategory_id());
-                i.putExtra("CatName", CatName);
+                i.putExtra("CatName", model.getCategory_name());
                 context.startActivity(i);
                 ((BirthdayBannerActivity) context).finish();
 

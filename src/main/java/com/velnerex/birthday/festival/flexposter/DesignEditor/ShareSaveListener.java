@@ -57,13 +57,9 @@ class ShareSaveListener implements PhotoEditor.OnSaveListener {
         }
         owner.DOWNLOADIMG = null;
         EditImageActivity.SAVEBITMAP = Bitmap.createBitmap(owner.bitmap);
-        Toast makeText = Toast.makeText(owner, "Your image saved at Banner Maker folder in your gallery", 0);
-        makeText.show();
+        Toast.makeText(owner, "Your image saved at Banner Maker folder in your gallery", Toast.LENGTH_SHORT).show();
         View shareLayout = LayoutInflater.from(owner).inflate(R.layout.activity_share, null);
-        androidx.appcompat.app.AlertDialog.Builder alertBuilder =
-                new androidx.appcompat.app.AlertDialog.Builder(owner);
-        AlertDialog alertDialog =
-                alertBuilder.create();
+        AlertDialog alertDialog = new AlertDialog.Builder(owner).create();
         alertDialog.setCancelable(true);
         // The view must be set before show() so the findViewById calls below can find the dialog's
         // children.
